@@ -1,0 +1,23 @@
+package com.sysalin.app.features.settings
+
+import com.sysalin.app.core.ui.PosterCardStyleRepository
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Same bound-reference shape for setHoverPreviewTrailerEnabled; name and descriptor must match the
+ * repository method exactly.
+ */
+private class HoverPreviewTrailerEnabledSetter(
+    receiver: PosterCardStyleRepository,
+) : FunctionReferenceImpl(
+    1,
+    receiver,
+    PosterCardStyleRepository::class.java,
+    "setHoverPreviewTrailerEnabled",
+    "setHoverPreviewTrailerEnabled(Z)V",
+    0,
+), (Boolean) -> Unit {
+    override fun invoke(p0: Boolean) {
+        (receiver as PosterCardStyleRepository).setHoverPreviewTrailerEnabled(p0)
+    }
+}

@@ -1,0 +1,22 @@
+package com.sysalin.app.features.settings
+
+import com.sysalin.app.core.ui.PosterCardStyleRepository
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+private class HoverPreviewTrailerSoundEnabledSetter(
+    receiver: PosterCardStyleRepository,
+) : FunctionReferenceImpl(
+    1,
+    receiver,
+    PosterCardStyleRepository::class.java,
+    "setHoverPreviewTrailerSoundEnabled",
+    "setHoverPreviewTrailerSoundEnabled(Z)V",
+    0,
+), (Boolean) -> Unit {
+    /**
+     * The base class keeps the receiver as Any, so invoke casts it back before calling.
+     */
+    override fun invoke(p0: Boolean) {
+        (receiver as PosterCardStyleRepository).setHoverPreviewTrailerSoundEnabled(p0)
+    }
+}
