@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound one-argument reference to the repository's setHoverPreviewEnabled; "(Z)V" is its JVM
  * descriptor: boolean in, void out.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 private class HoverPreviewEnabledSetter(
     receiver: PosterCardStyleRepository,
 ) : FunctionReferenceImpl(

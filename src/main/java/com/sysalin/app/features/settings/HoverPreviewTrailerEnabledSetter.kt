@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Same bound-reference shape for setHoverPreviewTrailerEnabled; name and descriptor must match the
  * repository method exactly.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 private class HoverPreviewTrailerEnabledSetter(
     receiver: PosterCardStyleRepository,
 ) : FunctionReferenceImpl(

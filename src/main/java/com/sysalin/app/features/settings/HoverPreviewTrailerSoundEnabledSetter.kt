@@ -3,6 +3,7 @@ package com.sysalin.app.features.settings
 import com.sysalin.app.core.ui.PosterCardStyleRepository
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 private class HoverPreviewTrailerSoundEnabledSetter(
     receiver: PosterCardStyleRepository,
 ) : FunctionReferenceImpl(

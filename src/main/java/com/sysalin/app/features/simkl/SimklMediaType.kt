@@ -1,0 +1,3 @@
+package com.sysalin.app.features.simkl
+
+enum class SimklMediaType { MOVIE, SHOW, ANIME }

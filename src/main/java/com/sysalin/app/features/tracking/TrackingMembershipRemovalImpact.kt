@@ -1,0 +1,3 @@
+package com.sysalin.app.features.tracking
+
+enum class TrackingMembershipRemovalImpact { WATCHED_HISTORY, RATING }

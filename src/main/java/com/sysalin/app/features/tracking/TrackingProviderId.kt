@@ -1,0 +1,3 @@
+package com.sysalin.app.features.tracking
+
+enum class TrackingProviderId { SIMKL }
