@@ -11,9 +11,10 @@ private fun regionOf(normalizedLanguage: String): String = normalizedLanguage.su
 internal fun selectTvAgeRating(
     results: List<TmdbTvContentRating>,
     normalizedLanguage: String,
-): String? = results
-    .firstOrNull { it.iso31661.equals(regionOf(normalizedLanguage), ignoreCase = true) }
-    ?.rating?.takeIf { it.isNotBlank() }
+): String? {
+    val region = regionOf(normalizedLanguage)
+    return results.firstOrNull { it.iso31661.equals(region, ignoreCase = true) }?.rating?.takeIf { it.isNotBlank() }
+}
 
 /**
  * The first non-blank certification among the region's release dates, or null.
@@ -21,6 +22,8 @@ internal fun selectTvAgeRating(
 internal fun selectMovieAgeRating(
     results: List<TmdbMovieReleaseDateCountry>,
     normalizedLanguage: String,
-): String? = results
-    .firstOrNull { it.iso31661.equals(regionOf(normalizedLanguage), ignoreCase = true) }
-    ?.releaseDates?.firstNotNullOfOrNull { it.certification?.takeIf(String::isNotBlank) }
+): String? {
+    val region = regionOf(normalizedLanguage)
+    return results.firstOrNull { it.iso31661.equals(region, ignoreCase = true) }
+        ?.releaseDates?.firstNotNullOfOrNull { it.certification?.takeIf(String::isNotBlank) }
+}
