@@ -11,5 +11,5 @@ import org.jetbrains.compose.resources.stringResource
 
 // Button content showing the centered delete title in the profile edit screen.
 @Suppress("ktlint:standard:function-naming")
-internal val `profileDeleteTitleLambda`: @Composable RowScope.() -> Unit =
+internal val profileDeleteTitleLambda: @Composable RowScope.() -> Unit =
     { Text(stringResource(Res.string.profile_delete_title), textAlign = TextAlign.Center, style = MaterialTheme.typography.titleMedium) }
