@@ -18,7 +18,7 @@ private class HoverPreviewEnabledSetter(
     "setHoverPreviewEnabled(Z)V",
     0,
 ), (Boolean) -> Unit {
-    override fun invoke(p0: Boolean) {
-        (receiver as PosterCardStyleRepository).setHoverPreviewEnabled(p0)
+    override fun invoke(enabled: Boolean) {
+        (receiver as PosterCardStyleRepository).setHoverPreviewEnabled(enabled)
     }
 }

@@ -18,7 +18,7 @@ private class HoverPreviewTrailerEnabledSetter(
     "setHoverPreviewTrailerEnabled(Z)V",
     0,
 ), (Boolean) -> Unit {
-    override fun invoke(p0: Boolean) {
-        (receiver as PosterCardStyleRepository).setHoverPreviewTrailerEnabled(p0)
+    override fun invoke(enabled: Boolean) {
+        (receiver as PosterCardStyleRepository).setHoverPreviewTrailerEnabled(enabled)
     }
 }

@@ -17,7 +17,7 @@ private class HoverPreviewTrailerSoundEnabledSetter(
     /**
      * The base class keeps the receiver as Any, so invoke casts it back before calling.
      */
-    override fun invoke(p0: Boolean) {
-        (receiver as PosterCardStyleRepository).setHoverPreviewTrailerSoundEnabled(p0)
+    override fun invoke(enabled: Boolean) {
+        (receiver as PosterCardStyleRepository).setHoverPreviewTrailerSoundEnabled(enabled)
     }
 }
