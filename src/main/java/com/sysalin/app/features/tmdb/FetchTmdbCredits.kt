@@ -31,7 +31,7 @@ internal suspend inline fun <reified T> fetchTmdbJson(
     // A whitespace-only key counts as missing, so no request is sent.
     val apiKey = TmdbSettingsRepository.snapshot().apiKey.trim().takeIf { it.isNotBlank() } ?: return null
     val url = buildTmdbUrl(endpoint, apiKey, query)
-    return TmdbMetadataService.runCatching {
+    return runCatching {
         TmdbMetadataService.json.decodeFromString<T>(httpGetText(url))
     }.onFailure { error ->
         TmdbMetadataService.log.w { "TMDB request failed for $endpoint: ${error.message}" }
