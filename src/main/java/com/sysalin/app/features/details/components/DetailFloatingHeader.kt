@@ -41,8 +41,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
 
-import coil3.compose.AsyncImagePainter
-
 import com.sysalin.app.core.ui.SysalinAsyncImage
 import com.sysalin.app.core.ui.SysalinBackButton
 import com.sysalin.app.core.ui.FullscreenActionButton
@@ -164,8 +162,6 @@ fun DetailFloatingHeader(
                         val logoDesc = stringResource(Res.string.detail_logo_content_description, meta.name)
                         // A load failure flips the flag, and the next recomposition falls back to
                         // the text title.
-                        val onLogoErrorCallback: (AsyncImagePainter.State.Error) -> Unit =
-                            { logoError = true }
                         SysalinAsyncImage(
                             imageUrl = logo,
                             contentDescription = logoDesc,
@@ -173,7 +169,7 @@ fun DetailFloatingHeader(
                                 .width(contentWidth)
                                 .widthIn(max = 240.dp)
                                 .height(42.dp),
-                            onError = onLogoErrorCallback,
+                            onError = { logoError = true },
                         )
                     } else {
                         Text(
